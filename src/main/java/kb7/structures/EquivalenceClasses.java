@@ -1,0 +1,66 @@
+package kb7.structures;
+
+import java.util.Enumeration;
+
+/**
+ * Partition of elements: each element maps to the Set of its class, and classes holds each class
+ * Set once.
+ */
+public class EquivalenceClasses {
+    private Map domain_to_classes = new Map();
+    private Set classes = new Set();
+    /**
+     * An element that is already present keeps its current class.
+     */
+    public synchronized void addElement(Object dcmn) {
+        if (!domain_to_classes.contains(dcmn)) {
+            Set S = new Set();
+            S.addElement(dcmn);
+            classes.addElement(S);
+            domain_to_classes.put(dcmn,S);
+        }
+    }
+    public Set codomain() { return classes; }
+    public Enumeration codomainElements()
+    { return classes.elements(); }
+    public int codomainSize() { return classes.size(); }
+    public int domainSize() { return domain_to_classes.size(); }
+    // Merges the smaller class into the larger one.
+    public void equate(Object a, Object b) {
+        // Both elements must already be added; an unknown one gives null here and a
+        // NullPointerException. On equal sizes a's class goes into b's.
+        if (((Set) domain_to_classes.get(a)).size() > 
+            ((Set) domain_to_classes.get(b)).size())
+            mergeClasses(a,b);
+        else mergeClasses(b,a);
+    }
+    public void equate(Pair b) {
+        equate(b.getFirst(),b.getSecond());
+    }
+    /**
+     * t is absorbed into s. Every member of t is repointed to s so lookups stay consistent.
+     */
+    private void mergeClasses(Object a, Object b) {
+        Set s = (Set) domain_to_classes.get(a);
+        Set t = (Set) domain_to_classes.get(b);
+        s.unite(t);
+        classes.deleteElement(t);
+        Enumeration u = t.elements();
+        while (u.hasMoreElements()) {
+            Object v = u.nextElement();
+            domain_to_classes.put(v,s);
+        }
+    }
+    public synchronized void put(Object dcmn) { addElement(dcmn); }
+    public String toString() {
+        return domain_to_classes.toString() +
+            "/" + classes.toString();
+    }
+    public void unite(Enumeration dcmn) {
+        while (dcmn.hasMoreElements()) {
+            addElement(dcmn.nextElement());
+        }
+    }
+    public void unite(Map dcmn) { unite(dcmn.domainElements()); }
+    public void unite(Set dcmn) { unite(dcmn.elements()); }
+}
