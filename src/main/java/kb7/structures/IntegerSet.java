@@ -108,8 +108,8 @@ public final class IntegerSet implements Cloneable, Serializable {
     }
 
     /** @set union of @s and the receiver. **/
-    public final Set union(Set s) {
-        Set q = (Set) clone();
+    public final IntegerSet union(IntegerSet s) {
+        IntegerSet q = (IntegerSet) clone();
         q.unite(s);
         return  q;
     }
