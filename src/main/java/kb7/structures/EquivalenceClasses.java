@@ -38,11 +38,13 @@ public class EquivalenceClasses {
         equate(b.getFirst(),b.getSecond());
     }
     /**
-     * t is absorbed into s. Every member of t is repointed to s so lookups stay consistent.
+     * t is absorbed into s, unless they are already one class. Every member of t is repointed
+     * to s so lookups stay consistent.
      */
     private void mergeClasses(Object a, Object b) {
         Set s = (Set) domain_to_classes.get(a);
         Set t = (Set) domain_to_classes.get(b);
+        if (s == t) return;
         s.unite(t);
         classes.deleteElement(t);
         Enumeration u = t.elements();

@@ -18,6 +18,7 @@ public class SetTest {
         assertEquals(4, e.domainSize());
         e.equate("ann", "bob");
         e.equate(new Pair("cy", "ann"));
+        e.equate("bob", "cy");
         assertEquals(2, e.codomainSize());
         assertEquals(4, e.domainSize());
         String c = e.codomain().toString();
