@@ -30,9 +30,9 @@ public final class Dag {
     /**
      * An existing vertex keeps its edge list; adding it again does nothing.
      */
-    public final void addVertex(Object parent) {
-        if (out_edges.get(parent) == null) 
-            out_edges.put(parent,new Vector());
+    public final void addVertex(Object vertex) {
+        if (out_edges.get(vertex) == null) 
+            out_edges.put(vertex,new Vector());
     }
 
     /**

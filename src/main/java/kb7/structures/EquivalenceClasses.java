@@ -12,12 +12,12 @@ public class EquivalenceClasses {
     /**
      * An element that is already present keeps its current class.
      */
-    public synchronized void addElement(Object dcmn) {
-        if (!domain_to_classes.contains(dcmn)) {
+    public synchronized void addElement(Object element) {
+        if (!domain_to_classes.contains(element)) {
             Set S = new Set();
-            S.addElement(dcmn);
+            S.addElement(element);
             classes.addElement(S);
-            domain_to_classes.put(dcmn,S);
+            domain_to_classes.put(element,S);
         }
     }
     public Set codomain() { return classes; }
@@ -34,8 +34,8 @@ public class EquivalenceClasses {
             mergeClasses(a,b);
         else mergeClasses(b,a);
     }
-    public void equate(Pair b) {
-        equate(b.getFirst(),b.getSecond());
+    public void equate(Pair p) {
+        equate(p.getFirst(),p.getSecond());
     }
     /**
      * t is absorbed into s, unless they are already one class. Every member of t is repointed
@@ -53,16 +53,16 @@ public class EquivalenceClasses {
             domain_to_classes.put(v,s);
         }
     }
-    public synchronized void put(Object dcmn) { addElement(dcmn); }
+    public synchronized void put(Object element) { addElement(element); }
     public String toString() {
         return domain_to_classes.toString() +
             "/" + classes.toString();
     }
-    public void unite(Enumeration dcmn) {
-        while (dcmn.hasMoreElements()) {
-            addElement(dcmn.nextElement());
+    public void unite(Enumeration e) {
+        while (e.hasMoreElements()) {
+            addElement(e.nextElement());
         }
     }
-    public void unite(Map dcmn) { unite(dcmn.domainElements()); }
-    public void unite(Set dcmn) { unite(dcmn.elements()); }
+    public void unite(Map m) { unite(m.domainElements()); }
+    public void unite(Set s) { unite(s.elements()); }
 }

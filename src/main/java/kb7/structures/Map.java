@@ -107,11 +107,11 @@ public class Map extends Function implements Serializable {
         buffer.append("{");
         Enumeration e = table.keys();
         while (e.hasMoreElements()) {
-            Object foo = e.nextElement();
+            Object key = e.nextElement();
             buffer.append(" ");
-            buffer.append(foo.toString());
+            buffer.append(key.toString());
             buffer.append("->");
-            buffer.append(table.get(foo).toString());
+            buffer.append(table.get(key).toString());
             if (e.hasMoreElements()) buffer.append(",");
             if (table.size()>0) buffer.append(" ");
         }
