@@ -102,7 +102,7 @@ public class Dimension implements Cloneable {
         if (names==null) 
             return new Dimension();
         else
-            return new Dimension(names,(int[]) exponents.clone());
+            return new Dimension(names,exponents.clone());
     }
 
     public final void divide_by(Dimension D) {
@@ -148,7 +148,6 @@ public class Dimension implements Cloneable {
         N[0] = "M"; N[1] = "L"; N[2] = "T";
         int[] mass_exp = new int[3]; mass_exp[0] = 1;
         Dimension mass = new Dimension(N,mass_exp);
-        int[] length_exp = new int[3]; length_exp[1] = 1;
         Dimension length = new Dimension(N,"L");
         int[] time_exp = new int[3]; time_exp[2] = 1;
         Dimension time = new Dimension(N,time_exp);
@@ -229,7 +228,7 @@ public class Dimension implements Cloneable {
                 if (!d.equals("")) d = d+" * ";
                 if (exponents[i]==1) d = d+names[i];
                 else if (exponents[i]>1 || exponents[i]<0) 
-                    d = d+names[i]+"^"+exponents[i] + "";
+                    d = d+names[i]+"^"+exponents[i];
                 else throw new Bug("Illegal condition");
             }
         }
