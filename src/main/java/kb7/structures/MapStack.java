@@ -89,8 +89,7 @@ public class MapStack extends Function {
         System.out.println(s.get("2"));
         System.out.println(s.get("3"));
 
-        System.out
-            .println();
+        System.out.println();
         
         s.closeScope();
         System.out.println(s.get("1"));
